@@ -33,11 +33,15 @@ public class CSVHandlerClass {
             try {
             	// The file is read a second time here only to take its first line as the header.
             	List<String> allLines = Files.readAllLines(Paths.get(System.getProperty("user.dir")+filePath));
+            	if (allLines.isEmpty()) {
+            		return dataOnFile;
+            	}
             	line0 = allLines.get(0);
 				
 			} catch (IOException e) {
 				
 				Reporter.log(e.toString(),true);
+				return dataOnFile;
 			}
             // making sure you get the header line of csv
             String[] lineSplit = line0.split(",");

@@ -19,8 +19,10 @@ public class CSVHandlerClassTest {
     }
 
     @Test
-    public void missingFileGivesEmptyMap() {
+    public void missingUndecodableOrEmptyFileGivesEmptyMap() {
         assertTrue(CSVHandlerClass.loadCsvData("/src/test/resources/missing.csv").isEmpty());
+        assertTrue(CSVHandlerClass.loadCsvData("/src/test/resources/not-utf8.csv").isEmpty());
+        assertTrue(CSVHandlerClass.loadCsvData("/src/test/resources/empty.csv").isEmpty());
     }
 
     @Test
