@@ -56,9 +56,9 @@ public class CSVHandlerClass {
                 // to the header is dropped too.
                 if (!line.equalsIgnoreCase(line0)) {// evoding header value to be added into the dataOnFile
                     String[] fileLine = line.split(",");// spilitng each line to coma
-                    for (int i = 0; i < fileLine.length; i++) {
-                        // A row with more fields than the header makes colName.get throw; shorter
-                        // rows just leave later columns unchanged.
+                    for (int i = 0; i < fileLine.length && i < colName.size(); i++) {
+                        // Fields beyond the header's columns are ignored; shorter rows just leave
+                        // later columns unchanged.
                         String value = dataOnFile.get(colName.get(i));// if(value==null) then value ="" else value = value first appeard}
                         String seprator = null;
                         if (value == null) {

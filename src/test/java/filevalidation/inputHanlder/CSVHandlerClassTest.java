@@ -26,6 +26,12 @@ public class CSVHandlerClassTest {
     }
 
     @Test
+    public void ignoresFieldsBeyondTheHeader() {
+        Map<String, String> data = CSVHandlerClass.loadCsvData("/src/test/resources/extra-field.csv");
+        assertEquals(data, Map.of("name", "Ann,Bob", "city", "Oslo,Rome"));
+    }
+
+    @Test
     public void skipsLaterLineEqualToHeaderIgnoringCase() {
         Map<String, String> data = CSVHandlerClass.loadCsvData("/src/test/resources/repeated-header.csv");
         assertEquals(data.get("name"), "Ann,Bob");
